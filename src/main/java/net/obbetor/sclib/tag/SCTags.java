@@ -1,13 +1,13 @@
 package net.obbetor.sclib.tag;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.class_1792;
+import net.minecraft.class_2248;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
 import net.obbetor.sclib.SCId;
 
 /**
- * {@link TagKey} factories. Tag keys are just ResourceKey wrappers;
+ * {@link class_6862} factories. Tag keys are just ResourceKey wrappers;
  * data-gen JSON belongs in each mod's {@code data/} tree.
  */
 public final class SCTags {
@@ -18,22 +18,22 @@ public final class SCTags {
      * Creating a key does not check that the tag exists; which entries belong to it comes from
      * data files.
      */
-    public static TagKey<Item> item(String namespace, String path) {
-        return TagKey.create(Registries.ITEM, SCId.of(namespace, path));
+    public static class_6862<class_1792> item(String namespace, String path) {
+        return class_6862.method_40092(class_7924.field_41197, SCId.of(namespace, path));
     }
 
-    public static TagKey<Block> block(String namespace, String path) {
-        return TagKey.create(Registries.BLOCK, SCId.of(namespace, path));
+    public static class_6862<class_2248> block(String namespace, String path) {
+        return class_6862.method_40092(class_7924.field_41254, SCId.of(namespace, path));
     }
 
     /** Cross-mod {@code #c:} item tag (e.g. {@code c:ingots/steel}). */
-    public static TagKey<Item> conventionalItem(String path) {
+    public static class_6862<class_1792> conventionalItem(String path) {
         // The "c" namespace is shared, so the same path from any mod produces an equal key.
         return item("c", path);
     }
 
     /** Cross-mod {@code #c:} block tag (e.g. {@code c:ores/xtr1}). */
-    public static TagKey<Block> conventionalBlock(String path) {
+    public static class_6862<class_2248> conventionalBlock(String path) {
         return block("c", path);
     }
 
@@ -49,49 +49,49 @@ public final class SCTags {
     }
 
     /** {@code #c:ingots/&lt;material&gt;}. */
-    public static TagKey<Item> ingot(String material) {
+    public static class_6862<class_1792> ingot(String material) {
         return conventionalItem(name("ingot", material));
     }
 
     /** {@code #c:gems/&lt;material&gt;}. */
-    public static TagKey<Item> gem(String material) {
+    public static class_6862<class_1792> gem(String material) {
         return conventionalItem(name("gem", material));
     }
 
     /** {@code #c:nuggets/&lt;material&gt;}. */
-    public static TagKey<Item> nugget(String material) {
+    public static class_6862<class_1792> nugget(String material) {
         return conventionalItem(name("nugget", material));
     }
 
     /** {@code #c:dusts/&lt;material&gt;}. */
-    public static TagKey<Item> dust(String material) {
+    public static class_6862<class_1792> dust(String material) {
         return conventionalItem(name("dust", material));
     }
 
     /** {@code #c:rods/&lt;material&gt;}. */
-    public static TagKey<Item> rod(String material) {
+    public static class_6862<class_1792> rod(String material) {
         return conventionalItem(name("rod", material));
     }
 
     /** {@code #c:ores/&lt;ore&gt;} item tag. */
-    public static TagKey<Item> oreItem(String material) {
+    public static class_6862<class_1792> oreItem(String material) {
         // This gives the same path as name("ore", material), but under the item registry instead
         // of the block one.
         return conventionalItem("ores/" + material);
     }
 
     /** {@code #c:raw_materials/&lt;material&gt;} item tag (raw ore items). */
-    public static TagKey<Item> rawOre(String material) {
+    public static class_6862<class_1792> rawOre(String material) {
         return conventionalItem("raw_materials/" + material);
     }
 
     /** {@code #c:ores/&lt;ore&gt;} block tag (placed ore blocks). */
-    public static TagKey<Block> ore(String material) {
+    public static class_6862<class_2248> ore(String material) {
         return conventionalBlock("ores/" + material);
     }
 
     /** {@code #c:storage_blocks/&lt;material&gt;} block tag. */
-    public static TagKey<Block> storageBlock(String material) {
+    public static class_6862<class_2248> storageBlock(String material) {
         return conventionalBlock("storage_blocks/" + material);
     }
 

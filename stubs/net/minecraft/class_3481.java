@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockTags (class_3481): the "incorrect for <tier> tool" tags.
+package net.minecraft;
+
+public final class class_3481 {
+    public static final class_6862<class_2248> field_49930 = of("incorrect_for_wooden_tool");
+    public static final class_6862<class_2248> field_49928 = of("incorrect_for_stone_tool");
+    public static final class_6862<class_2248> field_49927 = of("incorrect_for_iron_tool");
+    public static final class_6862<class_2248> field_49926 = of("incorrect_for_diamond_tool");
+    public static final class_6862<class_2248> field_49925 = of("incorrect_for_netherite_tool");
+
+    private class_3481() {
+    }
+
+    private static class_6862<class_2248> of(String path) {
+        return class_6862.method_40092(class_7924.field_41254, class_2960.method_60655("minecraft", path));
+    }
+}
