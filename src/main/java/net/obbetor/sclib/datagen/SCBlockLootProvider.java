@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_7225;
-import net.minecraft.class_7788;
 
 /**
  * {@link FabricBlockLootTableProvider} with shortcuts for the common loot shapes. Subclass and call from
@@ -31,8 +30,6 @@ public abstract class SCBlockLootProvider extends FabricBlockLootTableProvider {
 
     /** Door loot table. */
     protected void door(class_2248 door) {
-        // Casting through Object lets this compile. It throws ClassCastException if this provider
-        // is not a class_7788 at runtime.
-        this.method_45994(door, d -> ((class_7788) (Object) this).method_46022(d));
+        this.method_45994(door, d -> this.method_46022(d));
     }
 }

@@ -27,15 +27,12 @@ public abstract class SCRecipeProvider extends FabricRecipeProvider {
 
     @Override
     protected class_2446 method_62766(class_7225.class_7874 lookup, class_8790 consumer) {
-        // Inside the anonymous class, this refers to the class_2446, so the outer provider is
-        // captured first.
-        FabricRecipeProvider self = this;
         return new class_2446(lookup, consumer) {
             @Override
             public void method_10419() {
                 // A new helper is built on each method_10419 call from the mod id, the outer
                 // provider, this generator and its inherited field_53721.
-                SCRecipeProvider.this.buildRecipes(new SCRecipes(SCRecipeProvider.this.modId, self, this, field_53721));
+                SCRecipeProvider.this.buildRecipes(new SCRecipes(SCRecipeProvider.this.modId, SCRecipeProvider.this, this, field_53721));
             }
         };
     }

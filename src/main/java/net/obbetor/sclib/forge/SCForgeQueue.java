@@ -55,7 +55,7 @@ public final class SCForgeQueue {
 		// registries are queued for their own event.
 		if (blockHelper != null && registry.key().equals(Registries.BLOCK)) {
 			((RegisterEvent.RegisterHelper<Object>) blockHelper).register(
-				key.location(), (Object) value);
+				key.location(), value);
 			return;
 		}
 		QUEUE.computeIfAbsent(registry.key(), k -> new ArrayList<>())

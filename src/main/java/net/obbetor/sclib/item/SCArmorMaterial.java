@@ -34,7 +34,7 @@ public final class SCArmorMaterial {
     private final class_6862<class_1792> repairItems;
 
     /** Créé paresseusement puis mis en cache. */
-    private Object vanilla;
+    private class_1741 vanilla;
 
     private SCArmorMaterial(Builder b) {
         this.modId = b.modId;
@@ -99,7 +99,7 @@ public final class SCArmorMaterial {
      */
     public synchronized class_1741 vanilla() {
         if (vanilla == null) vanilla = createVanilla();
-        return (class_1741) vanilla;
+        return vanilla;
     }
 
     public static final class Builder {
@@ -169,7 +169,7 @@ public final class SCArmorMaterial {
         }
     }
 
-    private Object createVanilla() {
+    private class_1741 createVanilla() {
         // Each slot's vanilla type maps to its protection value from the ordinal-indexed array.
         EnumMap<class_8051, Integer> defense = new EnumMap<>(class_8051.class);
         for (SCArmorSlot slot : SCArmorSlot.values()) {
