@@ -32,7 +32,7 @@ public final class SCTags {
         return item("c", path);
     }
 
-    /** Cross-mod {@code #c:} block tag (e.g. {@code c:ores/xtr1}). */
+    /** Cross-mod {@code #c:} block tag (e.g. {@code c:ores/tin}). */
     public static class_6862<class_2248> conventionalBlock(String path) {
         return block("c", path);
     }
